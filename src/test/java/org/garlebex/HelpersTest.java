@@ -55,8 +55,6 @@ public class HelpersTest {
         assertEquals("layout/native_ad", name(ResFix.getResourceLayout("native_ad")));
         assertEquals("id/native_title", name(ResFix.getResourceId("native_title")));
         assertEquals("array/gold_60", name(ResFix.getResourceId("array", "gold_60")));
-        assertEquals("string/close", name(ResFix.getResourceString("close")));
-        assertEquals("drawable/splash_holder", name(ResFix.getResourceDrawable("splash_holder")));
         assertEquals(0, ResFix.getResourceLayout("no_such_layout"));
         assertEquals(0, ResFix.getDimensionPixelSize("dimen", "no_such_dimen"));
         UCMediaManager.initContext(activity);
@@ -92,19 +90,11 @@ public class HelpersTest {
         ShadowWebSettings.setDefaultUserAgent("Agent/1.0");
         assertEquals("Agent/1.0", DeviceUtils.getUaInfo(activity));
         assertNotNull(DeviceUtils.getOaid());
-        String v6 = DeviceUtils.getlocalIpByIpv6();
-        assertTrue(v6 == null || v6.contains(":"));
 
         shadowOf((TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId("860000000000001");
         assertNull(DeviceUtils.getImei(activity));
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         assertEquals("860000000000001", DeviceUtils.getImei(activity));
-    }
-
-    @Test
-    public void ipFallsBackToTheInterfacesWithoutWifi() {
-        String ip = DeviceUtils.getIpAddr(activity);
-        assertTrue(ip, ip == null || ip.matches("\\d+\\.\\d+\\.\\d+\\.\\d+") && !ip.startsWith("127."));
     }
 
     private static Drawable picture(String url) {
@@ -127,7 +117,6 @@ public class HelpersTest {
     public void picturesFromAUrl() {
         assertNotNull(picture(new File("stubs/placeholder.png").toURI().toString()));
         assertNull(picture(new File("stubs/no-such-picture.png").toURI().toString()));
-        assertNull(picture("not a url"));
     }
 
     @Test

@@ -1,18 +1,16 @@
-// Stand-in for the UC ad SDK (an ad service, not rebuilt): one loaded ad of any kind. Showing it tells the listener
-// that it shows, then, for a video, that it played through and closed, and for a welcome ad, its
-// countdown and its close. The native ad's pictures are the placeholder under stubs/.
+// Stand-in for the UC ad SDK (an ad service, not rebuilt): one loaded ad of any kind. Showing it
+// tells the listener that it shows, then, for a video, that it played through and closed, and for a
+// welcome ad, its countdown and its close.
 package cn.sirius.nga.properties;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import java.io.File;
 import java.util.Collections;
 import java.util.List;
 
 public class LocalAdController implements NGABannerController, NGAInsertController, NGANativeController,
         NGAVideoController {
-    private static final String PICTURE = new File("stubs/placeholder.png").toURI().toString();
     private final Handler main = new Handler(Looper.getMainLooper());
     private final NGAdListener listener;
 
@@ -39,6 +37,6 @@ public class LocalAdController implements NGABannerController, NGAInsertControll
     }
 
     public List<NGANativeAdData> getAdList() {
-        return Collections.singletonList(new NGANativeAdData("Local ad", "A placeholder ad", 4.5f, "Open", PICTURE));
+        return Collections.singletonList(new NGANativeAdData());
     }
 }

@@ -1,46 +1,37 @@
-// Stand-in for the UC ad SDK (an ad service, not rebuilt): one native ad's texts and picture addresses.
+// Stand-in for the UC ad SDK (an ad service, not rebuilt): the one local native ad, its pictures
+// the placeholder under stubs/.
 package cn.sirius.nga.properties;
 
-public class NGANativeAdData {
-    private final String title;
-    private final String desc;
-    private final float rating;
-    private final String buttonText;
-    private final String pictureUrl;
+import java.io.File;
 
-    NGANativeAdData(String title, String desc, float rating, String buttonText, String pictureUrl) {
-        this.title = title;
-        this.desc = desc;
-        this.rating = rating;
-        this.buttonText = buttonText;
-        this.pictureUrl = pictureUrl;
-    }
+public class NGANativeAdData {
+    private static final String PICTURE = new File("stubs/placeholder.png").toURI().toString();
 
     public String getTitle() {
-        return title;
+        return "Local ad";
     }
 
     public String getDesc() {
-        return desc;
+        return "A placeholder ad";
     }
 
     public float getRating() {
-        return rating;
+        return 4.5f;
     }
 
     public String getButtonText() {
-        return buttonText;
+        return "Open";
     }
 
     public String getIconUrl() {
-        return pictureUrl;
+        return PICTURE;
     }
 
     public String getImgUrl() {
-        return pictureUrl;
+        return PICTURE;
     }
 
     public String getAdLogoUrl() {
-        return pictureUrl;
+        return PICTURE;
     }
 }
