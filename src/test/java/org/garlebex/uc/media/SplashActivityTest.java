@@ -2,6 +2,7 @@ package org.garlebex.uc.media;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,7 +48,6 @@ public class SplashActivityTest {
     @Test
     public void splashAdRunsThenTheGameStarts() {
         SplashActivity activity = launch(true).get();
-        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertEquals(Constants.MAIN_ACTIVITY, started(activity));
         assertTrue(activity.isFinishing());
     }
@@ -57,6 +57,10 @@ public class SplashActivityTest {
         SplashActivity activity = launch(false).get();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertArrayEquals(PERMISSIONS, request.requestedPermissions);
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        activity.dispatchKeyEvent(back);
+        activity.dispatchKeyEvent(KeyEvent.changeAction(back, KeyEvent.ACTION_UP));
+        assertFalse(activity.isFinishing());
         assertNull(started(activity));
         activity.onRequestPermissionsResult(request.requestCode, PERMISSIONS, new int[] {-1, -1});
         assertEquals(Constants.MAIN_ACTIVITY, started(activity));
@@ -66,6 +70,8 @@ public class SplashActivityTest {
     public void afterAClickTheCloseWaitsForTheSplashToComeBack() {
         ActivityController<SplashActivity> controller = launch(false);
         SplashActivity activity = controller.get();
+        controller.pause().resume();
+        assertNull(started(activity));
         activity.onClickAd();
         controller.pause();
         activity.onCloseAd();
