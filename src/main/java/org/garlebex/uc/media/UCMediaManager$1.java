@@ -9,20 +9,13 @@ import org.garlebex.vmp.Vmp;
  */
 final class UCMediaManager$1 implements NGASDK.InitCallback {
 
-    UCMediaManager$1()
-    {
-        super();
-    }
-
     public void fail(Throwable t)
     {
         Vmp.call1(103, new Object[]{this, t});
-        return;
     }
 
     public void success()
     {
         Vmp.call1(104, new Object[]{this});
-        return;
     }
-}//class
+}
