@@ -19,7 +19,7 @@ import org.garlebex.vmp.Vmp;
  * Splash screen that also listens for welcome-ad events. Lifecycle, permission and ad callbacks
  * all forward to Vmp.call1 with this first.
  */
-public class SplashActivity extends android.app.Activity implements NGAWelcomeListener
+public class SplashActivity extends Activity implements NGAWelcomeListener
 {
     /**
      * Request code for the permission request. onRequestPermissionsResult gets it back, boxed as
@@ -85,12 +85,12 @@ public class SplashActivity extends android.app.Activity implements NGAWelcomeLi
 
     private boolean hasNecessaryPMSGranted()
     {
-        return ((Boolean)Vmp.call1(160, new Object[]{this})).booleanValue();
+        return (Boolean) Vmp.call1(160, new Object[]{this});
     }
 
     private boolean hasPermission(String permission)
     {
-        return ((Boolean)Vmp.call1(161, new Object[]{this, permission})).booleanValue();
+        return (Boolean) Vmp.call1(161, new Object[]{this, permission});
     }
 
     protected void initAdSdk()
@@ -129,7 +129,7 @@ public class SplashActivity extends android.app.Activity implements NGAWelcomeLi
      */
     public boolean onKeyDown(int keyCode, KeyEvent event)
     {
-        return ((Boolean)Vmp.call1(171, new Object[]{this, keyCode, event})).booleanValue();
+        return (Boolean) Vmp.call1(171, new Object[]{this, keyCode, event});
     }
 
     protected void onPause()
@@ -149,7 +149,7 @@ public class SplashActivity extends android.app.Activity implements NGAWelcomeLi
 
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults)
     {
-        Vmp.call1(175, new Object[]{this, Integer.valueOf(requestCode), permissions, grantResults});
+        Vmp.call1(175, new Object[]{this, requestCode, permissions, grantResults});
     }
 
     protected void onResume()
@@ -164,11 +164,11 @@ public class SplashActivity extends android.app.Activity implements NGAWelcomeLi
 
     public void onTimeTickAd(long countdown)
     {
-        Vmp.call1(178, new Object[]{this, Long.valueOf(countdown)});
+        Vmp.call1(178, new Object[]{this, countdown});
     }
 
     public void showAd()
     {
         Vmp.call1(179, new Object[]{this});
     }
-}//class
+}
