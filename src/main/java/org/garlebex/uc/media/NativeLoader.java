@@ -106,9 +106,9 @@ public class NativeLoader implements NGANativeListener {
      * 广告状态变化回调
      */
     @Override
-    public void onAdStatusChanged(NGANativeAdData adData, int i, Map<String, String> map) {
+    public void onAdStatusChanged(NGANativeAdData adData, int status, Map<String, String> info) {
         // The int status is boxed to Integer, and the map is passed as given.
-        Vmp.call1(218, new Object[] {this, adData, i, map});
+        Vmp.call1(218, new Object[] {this, adData, status, info});
     }
 
 

@@ -87,8 +87,8 @@ public class UCMediaManager {
         Vmp.call1(144, new Object[0]);
     }
 
-    public static void loadBanner(boolean visbility){
-        Vmp.call1(145, new Object[]{visbility});
+    public static void loadBanner(boolean visibility){
+        Vmp.call1(145, new Object[]{visibility});
     }
 
 
